@@ -1,0 +1,18 @@
+// Stand-in for Xiaomi's ad SDK listener interface (an ad service, not rebuilt).
+package com.xiaomi.ad;
+
+import android.view.View;
+
+import com.xiaomi.ad.common.pojo.AdError;
+import com.xiaomi.ad.common.pojo.AdEvent;
+
+public interface AdListener {
+
+    void onAdError(AdError adError);
+
+    void onAdEvent(AdEvent adEvent);
+
+    void onAdLoaded();
+
+    void onViewCreated(View view);
+}
