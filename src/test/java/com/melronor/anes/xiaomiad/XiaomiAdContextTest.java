@@ -83,6 +83,7 @@ public class XiaomiAdContextTest {
 		call("__cacheinterstitialad");
 		assertTrue(context.getStatusEvents().contains("[Event]onInterstitialAdLoadSuccess (CacheInterstitialAd)"));
 		assertTrue(call("__isinterstitialadready").getAsBool());
+		assertTrue(context.getStatusEvents().contains("IsInterstitialAdReady completed... (IsInterstitialAdReady)"));
 	}
 
 	@Test

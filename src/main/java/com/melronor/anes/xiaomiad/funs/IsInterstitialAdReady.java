@@ -16,8 +16,8 @@ public class IsInterstitialAdReady extends FunctionBase {
 			result = FREObject.newObject(_context.interAd.isReady());
 		}catch(Exception ex){
 			dispatch("Error:" + ex.getMessage());
-			dispatch("IsInterstitialAdReady completed...");
 		}
+		dispatch("IsInterstitialAdReady completed...");
 		return result;
 	}
 
