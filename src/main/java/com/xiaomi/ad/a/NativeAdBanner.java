@@ -31,7 +31,7 @@ public class NativeAdBanner implements IAd {
     NativeAdInfo mAdInfo;
     ViewGroup mContainer;
     NativeAdView adView;
-    private NativeAd.NativeAdInfoRequestListener mNativeAdInfoRequestListener = new b(this);
+    private NativeAd.NativeAdInfoRequestListener mNativeAdInfoRequestListener = new BannerAdInfoRequestListener(this);
     private AdListener adListener = new BannerAdListener(this);
 
     /**

@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * This keeps the first ad info that a banner's request brings and tells the banner's listener.
  */
-class b implements NativeAd.NativeAdInfoRequestListener {
+class BannerAdInfoRequestListener implements NativeAd.NativeAdInfoRequestListener {
 
-    b(final NativeAdBanner owner) {
+    BannerAdInfoRequestListener(final NativeAdBanner owner) {
         this.owner = owner;
     }
 
